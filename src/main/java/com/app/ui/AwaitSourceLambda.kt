@@ -1,0 +1,14 @@
+package com.app.ui
+
+import b.c.b.f.e
+import com.calnodor.state.StableHolder
+import kotlinx.coroutines.CoroutineScope
+
+internal class AwaitSourceLambda(
+    private val `$passwordCapture`: StableHolder<e>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        `$passwordCapture`.value.a()
+    }
+}

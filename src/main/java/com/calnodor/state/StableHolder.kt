@@ -1,0 +1,3 @@
+package com.calnodor.state
+
+data class StableHolder<T>(val value: T)
