@@ -4,7 +4,7 @@ import b.c.e.ay
 import b.c.e.x
 
 internal class CheckEnabledJob(
-    private val owner: FocusOwner,
+    private val owner: FocusOwner<*>,
     private val enabledState: ay<Boolean>
 ){
     suspend fun run() {
@@ -13,5 +13,5 @@ internal class CheckEnabledJob(
         filteredFlow.collect(BooleanStateCollector(enabledState))
     }
 
-    private fun hasValue(o: FocusOwner) = o.current() != null
+    private fun hasValue(o: FocusOwner<*>) = o.current() != null
 }

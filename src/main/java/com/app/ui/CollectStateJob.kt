@@ -7,10 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class CollectStateJob constructor(
-  private val owner:FocusOwner,
+  private val owner:FocusOwner<*>,
   private val enabledState:ay<Boolean>,
   private val collector:J
-){
+):suspend (CoroutineScope)->Unit{
+    override suspend fun invoke(scope:CoroutineScope)=scope.run()
+
     suspend fun CoroutineScope.run(){
       launch{CheckEnabledJob(owner,enabledState).run()}
       val itemsFlow=x.b{getItems(owner)}
@@ -18,7 +20,7 @@ internal class CollectStateJob constructor(
       filteredFlow.collect(FocusRestoreTask(enabledState, this, collector))
     }
 
-    private fun getItems(owner:FocusOwner):List<*>{
+    private fun getItems(owner:FocusOwner<*>):List<*>{
       return owner.items()
     }
 }

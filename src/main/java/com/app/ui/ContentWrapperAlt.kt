@@ -1,7 +1,6 @@
 package com.app.ui
 
 import b.c.e.n
-import kotlin.jvm.functions.Function3
 
 internal class ContentWrapperAlt(
     private val `$content`: Function3<FocusChange, n, Int, Unit>,

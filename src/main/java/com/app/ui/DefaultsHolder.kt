@@ -17,7 +17,7 @@ internal object DefaultsHolder{
     }
 
     fun buttonColors(
-        content:ap,
+        content:ap?,
         disabledContentAlpha:Long,
         enabledIconSize:Float,
         pressedIconSize:Float,
@@ -59,7 +59,7 @@ internal object DefaultsHolder{
         disabledBorder:Long,
         composer:b.c.e.n,
         changed:Int
-    ):FocusModifier{
+    ):InputColors{
         composer.a(-291531824)
         val defaultCheckedThumb=n.b()
         val defaultUncheckedThumb=n.a(defaultCheckedThumb,0.38f,0f,0f,0f,14)

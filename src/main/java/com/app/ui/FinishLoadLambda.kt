@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class FinishLoadLambda(
     private val `$passwordCapture`: StableHolder<e>,
-    private val `$view`: FocusOwner
+    private val `$view`: FocusOwner<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         `$passwordCapture`.value.a()

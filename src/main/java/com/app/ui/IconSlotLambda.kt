@@ -2,7 +2,7 @@ package com.app.ui
 
 import b.c.e.n
 
-internal class IconSlotLambda constructor(private val owner:FocusOwner):Function3<FocusChange,n,Int,Unit>{
+internal class IconSlotLambda constructor(private val owner:FocusOwner<*>):Function3<FocusChange,n,Int,Unit>{
     override fun invoke(focusChange:FocusChange,composer:n,changed:Int){
         var dirty=changed
         if(changed and 14==0)dirty=dirty or(if(composer.b(focusChange))4 else 2)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 internal class PageLoadLambda(
     private val `$navigationAllowed`: Boolean,
     private val `$mediator`: aD?,
-    private val `$view`: FocusOwner,
+    private val `$view`: FocusOwner<*>,
     private val `$oldData`: F,
     private val `$onEvent`: Function1<F, Unit>,
     private val `$scope`: CoroutineScope,
@@ -44,7 +44,7 @@ internal class PageLoadLambda(
         navigationAllowed: Boolean,
         mediator: aD?,
         composition: M,
-        view: FocusOwner,
+        view: FocusOwner<*>,
         oldData: F,
         onEvent: (F) -> Unit,
         scope: CoroutineScope,

@@ -211,10 +211,10 @@ object TabRowLayout {
                     keyboardOptions = bt.a()
                 }
                 if ((defaults and 0x400) != 0) {
-                    textStyle = DefaultsHolder.textStyle()
+                    textStyle = DefaultsHolder.defaultStyle()
                 }
                 if ((defaults and 0x800) != 0) {
-                    chipColors = DefaultsHolder.chipColors(
+                    chipColors = DefaultsHolder.buttonColors(
                         null, 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 16383
                     )
                 }
@@ -225,10 +225,10 @@ object TabRowLayout {
                     lineSpacing = b.c.f.s.f.c(4.0f)
                 }
                 if ((defaults and 0x4000) != 0) {
-                    itemLeadingIcon = ScaffoldDefaults.leadingIcon()
+                    itemLeadingIcon = BarContentLambda
                 }
                 if ((defaults and 0x8000) != 0) {
-                    itemTrailingIcon = b.c.e.d.v.a(composer, 1891716611, true, DefaultTrailingIcon(state))
+                    itemTrailingIcon = b.c.e.d.v.a(composer, 1891716611, true, IconSlotLambda(state))
                         as Function3<T, b.c.e.n, Int, Unit>
                 }
                 if ((defaults and 0x10000) != 0) {
@@ -251,10 +251,10 @@ object TabRowLayout {
                     interactionSource = source
                 }
                 if ((defaults and 0x80000) != 0) {
-                    colors = DefaultsHolder.inputColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 127)
+                    colors = DefaultsHolder.switchColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 127)
                 }
                 if ((defaults and 0x100000) != 0) {
-                    decorationBox = ScaffoldDefaults.decorationBox()
+                    decorationBox = SlotContentLambda
                 }
             }
             composer.j()
@@ -309,7 +309,7 @@ object TabRowLayout {
             val stateChanged = (dirty and 0xe) == 4
             val cachedFocusEffect = composer.s()
             val focusEffect = (if (stateChanged || cachedFocusEffect === b.c.e.n.a()) {
-                val created = StateFocusEffect(state, pendingFocus, focusRequester, null)
+                val created = CollectStateJob(state, pendingFocus, focusRequester)
                 composer.a(created)
                 created
             } else {
@@ -322,7 +322,7 @@ object TabRowLayout {
             val stateChangedForActive = (dirty and 0xe) == 4
             val cachedActiveEffect = composer.s()
             val activeEffect = (if (stateChangedForActive || cachedActiveEffect === b.c.e.n.a()) {
-                val created = StateActiveEffect(state, null)
+                val created = StateActiveEffect(state)
                 composer.a(created)
                 created
             } else {
@@ -332,14 +332,14 @@ object TabRowLayout {
             Z.a(state, active, activeEffect, composer, 0x200 or (0xe and dirty))
             Z.a(
                 focusManager, state, focusRequester,
-                FocusManagerEffect(state, focusManager, focusRequester, null) as suspend CoroutineScope.() -> Unit,
+                FocusManagerEffect(state, focusManager, focusRequester) as suspend CoroutineScope.() -> Unit,
                 composer, 0x1188 or (0x70 and (dirty shl 3))
             )
             composer.a(866185649)
             val stateChangedForDispose = (dirty and 0xe) == 4
             val cachedDisposable = composer.s()
             val disposable = (if (stateChangedForDispose || cachedDisposable === b.c.e.n.a()) {
-                val created: Function1<bM, bn> = { StateDisposer(state) }
+                val created: Function1<bM, bn> = { DismissCallback(state) }
                 composer.a(created)
                 created
             } else {
@@ -471,13 +471,13 @@ object TabRowLayout {
             effectKeys[3] = state.focusedItem
             Z.a(
                 effectKeys,
-                ItemFocusEffect(state, focusRequesters, focusManager, items, onItemFocused, null)
+                FocusResetLambda(state as FocusOwner<FocusChange>, focusRequesters, focusManager, items, onItemFocused)
                     as suspend CoroutineScope.() -> Unit,
                 composer, 72
             )
             Z.a(
                 items,
-                ItemListEffect(state, items, onItemFocused, focusInput, focusRequesters, null)
+                PagerCollectLambda(state as FocusOwner<FocusChange>, items, onItemFocused, focusInput, focusRequesters)
                     as suspend CoroutineScope.() -> Unit,
                 composer, 72
             )
@@ -688,7 +688,7 @@ object TabRowLayout {
                 cachedValueChange
             }) as Function2<b.c.f.r.c.F, Boolean, Unit>
             composer.g()
-            val strippedValueChange = NewlineStripper.wrap(valueChange)
+            val strippedValueChange = NewlineStripper.stripNewlines(valueChange)
             val requesterModifier = b.c.f.d.a.a(modifier!!, focusRequester)
             composer.a(570283151)
             val focusInvalid = ((dirty1 and 0x380) == 256) or ((dirty and 0xe) == 4)
@@ -711,7 +711,7 @@ object TabRowLayout {
             val keyInvalid = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4)
             val cachedKeyHandler = composer.s()
             val keyHandler = (if (keyInvalid || cachedKeyHandler === b.c.e.n.a()) {
-                val created = InputKeyHandler(value, state)
+                val created = TextBackspaceHandler(value, state as FocusOwner<FocusChange>)
                 composer.a(created)
                 created
             } else {
@@ -919,13 +919,13 @@ object TabRowLayout {
             val hideKeyboard = enabled && !readOnly
             Z.a(
                 item,
-                { _: bM -> ItemDisposer(state, item, onFocusChanged) } as Function1<bM, bn>,
+                { _: bM -> PageCheck(state as FocusOwner<FocusChange>, item, onFocusChanged) } as Function1<bM, bn>,
                 composer,
                 (8 and (dirty shr 6)) or (0xe and (dirty shr 6))
             )
-            val leadingSlot = b.c.e.d.v.a(composer, 170900468, true, ItemLeadingSlot(leadingIcon, item, dirty))
+            val leadingSlot = b.c.e.d.v.a(composer, 170900468, true, ContentWrapper(leadingIcon as Function3<FocusChange, b.c.e.n, Int, Unit>, item, dirty))
                 as Function2<b.c.e.n, Int, Unit>
-            val trailingSlot = b.c.e.d.v.a(composer, -1693316363, true, ItemTrailingSlot(trailingIcon, item, dirty))
+            val trailingSlot = b.c.e.d.v.a(composer, -1693316363, true, ContentWrapperAlt(trailingIcon as Function3<FocusChange, b.c.e.n, Int, Unit>, item, dirty))
                 as Function2<b.c.e.n, Int, Unit>
             val chipModifier = bL.a(
                 b.c.b.r.a(
@@ -968,7 +968,7 @@ object TabRowLayout {
                 b.c.b.E.a(chipModifier, enabled, null, null, null, longClick, null, click, 46),
                 b.c.e.d.v.a(
                     composer, -1126782729, true,
-                    ItemTextContent(
+                    ToolbarContent(
                         item, focusRequester, onFocusChanged, onMoveNext, readOnly, enabled, itemStyle,
                         interactionSource, onRemove, contentColor
                     )

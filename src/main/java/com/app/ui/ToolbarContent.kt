@@ -17,9 +17,6 @@ import b.c.f.r.c.F
 import b.c.f.r.c.m
 import b.c.f.s.f
 import com.calnodor.state.NewlineStripper
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 internal class ToolbarContent(
     private val `$this_ToolbarLayout`: FocusChange,

@@ -25,7 +25,7 @@ open class NewlineStripper(
          * together with whether the original input contained any newline.
          */
         @JvmStatic
-        fun ((F, Boolean) -> Unit).stripNewlines(): (F) -> Unit =
+        fun stripNewlines(callback: (F, Boolean) -> Unit): (F) -> Unit =
             { state: F ->
                 val text = state.b()
                 val containsNewline = text
@@ -45,7 +45,7 @@ open class NewlineStripper(
                 } else {
                     state
                 }
-                this(updated, containsNewline)
+                callback(updated, containsNewline)
             }
     }
 }

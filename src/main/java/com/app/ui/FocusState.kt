@@ -1,0 +1,7 @@
+package com.app.ui
+
+/** Whether the text input is the focus target. */
+enum class FocusState {
+    Unfocused,
+    Focused
+}
