@@ -43,7 +43,7 @@ fun main(args: Array<String>) {
     show(host)
     for (line in generateSequence(::readLine)) {
         println("> $line")
-        val words = line.trim().split(" ", limit = 2)
+        val words = line.split(" ", limit = 2)
         val argument = words.getOrNull(1) ?: ""
         val chips = chipNodes(host)
         val chip = argument.toIntOrNull()?.let { chips.getOrNull(it) }

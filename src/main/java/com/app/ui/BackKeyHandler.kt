@@ -15,13 +15,13 @@ internal class BackKeyHandler(
     override fun invoke(event: d): Boolean {
         val keyEvent = event.a()
         return when {
-            b_2.a(g.b(keyEvent), b_2.i()) -> when {
-                e.a(g.d(keyEvent), e.c()) -> {
+            e.a(g.d(keyEvent), e.c()) -> when {
+                b_2.a(g.b(keyEvent), b_2.i()) -> {
                     ToolbarContent.setFlag(emptyState, textField.text().isEmpty())
                     false
                 }
 
-                e.a(g.d(keyEvent), e.b()) && ToolbarContent.getFlag(emptyState) -> {
+                b_2.a(g.b(keyEvent), b_2.h()) && ToolbarContent.getFlag(emptyState) -> {
                     onBackPressed()
                     true
                 }

@@ -27,10 +27,6 @@ object e {
     @JvmStatic
     fun c(): Long = 67L
 
-    /** Forward delete. */
-    @JvmStatic
-    fun b(): Long = 112L
-
     /** Enter. */
     val Enter = 66L
 }
