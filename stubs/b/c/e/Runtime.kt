@@ -110,6 +110,8 @@ class n(root: Group, rootNode: b.c.f.k.o, private val locals: Map<F<*>, Any?>, v
         end()
         return null
     }
+    // The stand-in composes every group on each pass: it never skips a group, and default
+    // parameters are always computed anew.
     fun i() = start(-127)
     fun j() = end()
     fun d(): Boolean = true
