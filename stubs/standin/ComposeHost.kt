@@ -162,8 +162,9 @@ class ComposeHost(private val width: Int) {
     }
 
     private fun replaceSelection(value: F, text: String, before: Int): F {
-        val start = minOf((value.c() shr 32).toInt(), value.cursor)
-        val end = maxOf((value.c() shr 32).toInt(), value.cursor)
+        val anchor = (value.c() shr 32).toInt()
+        val start = minOf(anchor, value.cursor)
+        val end = maxOf(anchor, value.cursor)
         val from = if (start == end) (start - before).coerceAtLeast(0) else start
         val newText = value.b().substring(0, from) + text + value.b().substring(end)
         return F(newText, b.c.f.r.j.c(from + text.length), null)
