@@ -1263,7 +1263,7 @@ object TabRowLayout {
     ) {
         renderInput(
             state, onCreateItem, value, onValueChange, enabled, readOnly, isError, textStyle, colors,
-            keyboardOptions, focusRequester, interactionSource, onFocusChanged, modifier, composer, 0, 6, 0
+            keyboardOptions, focusRequester, interactionSource, onFocusChanged, modifier, composer, 0, 6, defaults
         )
     }
 
@@ -1271,7 +1271,7 @@ object TabRowLayout {
     fun unwrapLong(colors: bW<b.c.f.f.n>): Long = colors.b().a()
 
     /**
-     * Remembers a state holder; it always starts with no items.
+     * Remembers a state holder; it starts with [pages] as its items.
      */
     @JvmStatic
     fun <T : FocusChange> renderTabRow(
@@ -1280,7 +1280,7 @@ object TabRowLayout {
         changed: Int,
     ): FocusOwner<T> {
         composer.a(1428694880)
-        val initialItems = emptyList<T>()
+        val initialItems = pages
         composer.a(-1851159934)
         val cachedState = composer.s()
         val state = (if (cachedState === b.c.e.n.a()) {

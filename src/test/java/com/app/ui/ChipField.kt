@@ -7,7 +7,11 @@ import b.c.f.r.c.F
 import standin.ComposeHost
 
 /** The chip field composed in the stand-in host as the example composes it, with the user's view of it. */
-internal class ChipField(width: Int = 200, onCreate: (F) -> FocusChange? = { FocusChange(it.b()) }) {
+internal class ChipField(
+    width: Int = 200,
+    onCreate: (F) -> FocusChange? = { FocusChange(it.b()) },
+    chips: List<FocusChange> = emptyList(),
+) {
     val host = ComposeHost(width)
     val value = x.a(F(null, 0L, null, 7))
     val readOnly = x.a(false)
@@ -18,7 +22,7 @@ internal class ChipField(width: Int = 200, onCreate: (F) -> FocusChange? = { Foc
 
     init {
         host.setContent { composer, _ ->
-            state = TabRowLayout.renderTabRow(emptyList(), composer, 0)
+            state = TabRowLayout.renderTabRow(chips, composer, 0)
             composer.a(-1950123004)
             if (shown.b()) {
                 TabRowLayout.renderTabRowContent(

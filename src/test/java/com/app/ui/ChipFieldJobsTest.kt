@@ -12,8 +12,8 @@ class ChipFieldJobsTest {
 
     @Test
     fun `shows the chips in a row then the input`() {
-        val field = ChipField()
-        field.add("ab", "cd")
+        val field = ChipField(chips = listOf(FocusChange("ab")))
+        field.add("cd")
         assertEquals(listOf("ab", "cd"), field.texts)
         val (first, second) = field.chips
         assertEquals(0, first.x)

@@ -1,8 +1,10 @@
 package com.app.ui
 
 import b.c.b.b.h_2
+import b.c.b.i.bt
 import b.c.e.n
 import b.c.e.x
+import b.c.f.d.J
 import b.c.f.h.a.NativeKeyEvent
 import b.c.f.i.G
 import b.c.f.i.aS
@@ -151,6 +153,19 @@ class ChipFieldRulesTest {
     }
 
     @Test
+    fun `the input takes the default modifier when the defaults mask asks for it`() {
+        val host = ComposeHost(100)
+        host.setContent { composer, _ ->
+            TabRowLayout.renderInputField(
+                FocusOwner(emptyList<FocusChange>()), { null }, F("ab", 2L, null), {}, true, false, false,
+                DefaultsHolder.defaultStyle(), SwitchColors(1, 2, 3, 4, 5, 6, 7), bt.a(), J(), h_2.b(), {}, null,
+                composer, 0, 0, 0x2000
+            )
+        }
+        assertEquals("ab", host.nodes().single { it.field != null }.field!!.value.b())
+    }
+
+    @Test
     fun `chip colours follow enabled and focused`() {
         val colors = ButtonColors(b.c.b.h.i.a(), 1, 1f, 2f, 3f, 10, 11, 12, 13, 14, 15, 16, 17, 18)
         val focused = h_2.b().apply { a(b.c.b.b.f()) }
@@ -164,6 +179,8 @@ class ChipFieldRulesTest {
         assertEquals(listOf(12L, 15L, 18L, 3L), read(false, focused))
         assertEquals(listOf(10L, 13L, 16L, 1L), read(true, focused))
         assertEquals(listOf(11L, 14L, 17L, 2L), read(true, unfocused))
+        val derived = ButtonColors(b.c.b.h.i.a(), 1, 1f, 2f, 3f, 10, 11, 0x6000000B, 13, 14, 15, 16, 17, 18)
+        assertEquals(derived, composed { DefaultsHolder.buttonColors(b.c.b.h.i.a(), 1, 1f, 2f, 3f, 10, 11, 0, 13, 14, 15, 16, 17, 18, it, 0x80) })
     }
 
     @Test
@@ -179,5 +196,6 @@ class ChipFieldRulesTest {
         assertEquals(listOf(1L, 4L, 6L), read(true, false))
         assertEquals(listOf(2L, 4L, 7L), read(false, false))
         assertEquals(listOf(3L, 5L, 6L), read(true, true))
+        assertEquals(SwitchColors(1, 0x60000001, 3, 4, 5, 6, 7), composed { DefaultsHolder.switchColors(1, 0, 3, 4, 5, 6, 7, it, 2) })
     }
 }
