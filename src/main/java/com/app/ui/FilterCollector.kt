@@ -1,15 +1,15 @@
 package com.app.ui
 
-import kotlinx.coroutines.a.l
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilterCollector(
-    private val downstream: l<Int>
-) : l<Int> {
+    private val downstream: FlowCollector<Int>
+) : FlowCollector<Int> {
 
     // Values of -1 are not passed on.
-    override suspend fun a(value: Int) {
+    override suspend fun emit(value: Int) {
         if (value != -1) {
-            downstream.a(Integer.valueOf(value))
+            downstream.emit(value)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.app.ui
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a.l
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PageCollector(
     private val pages: List<FocusChange>,
@@ -10,7 +10,7 @@ internal class PageCollector(
     private val onEmpty: () -> Unit,
     private val pager: FocusOwner<FocusChange>,
     private val presenters: List<b.c.f.d.J>
-) : l<Int> {
+) : FlowCollector<Int> {
 
     private fun emitPage(position: Int) {
         when {
@@ -36,7 +36,7 @@ internal class PageCollector(
         pager.setFocusIndex(-1)
     }
 
-    override suspend fun a(value: Int) {
+    override suspend fun emit(value: Int) {
         emitPage(value)
     }
 }

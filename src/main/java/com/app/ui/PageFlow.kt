@@ -1,14 +1,14 @@
 package com.app.ui
 
-import kotlinx.coroutines.a.k
-import kotlinx.coroutines.a.l
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class PageFlow(
-    private val upstream: k<Int>
-) : k<Int> {
+    private val upstream: Flow<Int>
+) : Flow<Int> {
 
-    override suspend fun a(collector: l<Int>) {
-        upstream.a(
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(
             FilterCollector(collector)
         )
     }

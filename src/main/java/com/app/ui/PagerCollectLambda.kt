@@ -2,7 +2,6 @@ package com.app.ui
 
 import b.c.e.x
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a.m
 
 internal class PagerCollectLambda(
     private val pager: FocusOwner<FocusChange>,
@@ -14,10 +13,10 @@ internal class PagerCollectLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         PageFlow(
-            m.b(x.b {
+            x.b {
                 pager.focusIndex()
-            })
-        ).a(
+            }
+        ).collect(
             PageCollector(
                 pages,
                 scope,
