@@ -23,15 +23,15 @@ internal class ButtonColors constructor(
     private val enabledTrailing:Long,
     private val disabledTrailing:Long,
     private val pressedBorder:Long
-):org.hsqldb.w{
-    override fun a(interactionSource:r,composer:b.c.e.n):bW<ap>{
+):ChipStyle{
+    override fun shape(interactionSource:r,composer:b.c.e.n):bW<ap>{
         composer.a(-162040121)
         val state=x.a(content,composer,0)
         composer.g()
         return state
     }
 
-    override fun a(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<f>{
+    override fun borderWidth(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<f>{
         composer.a(1853528718)
         val interactionState=h_2.a(interactionSource,composer,14 and (changed shr 3))
         val state=x.a(f.d(if(!enabled)hoveredIconSize else if(interactionState.b()as Boolean)enabledIconSize else pressedIconSize),composer,0)
@@ -39,7 +39,7 @@ internal class ButtonColors constructor(
         return state
     }
 
-    override fun b(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
+    override fun borderColor(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
         composer.a(-988631279)
         val interactionState=h_2.a(interactionSource,composer,14 and (changed shr 3))
         val state=x.a(n.m(if(!enabled)enabledBorder else if(interactionState.b()as Boolean)enabledBackground else disabledBackground),composer,0)
@@ -47,7 +47,7 @@ internal class ButtonColors constructor(
         return state
     }
 
-    override fun c(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
+    override fun textColor(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
         composer.a(1694265938)
         val interactionState=h_2.a(interactionSource,composer,14 and (changed shr 3))
         val state=x.a(n.m(if(!enabled)disabledIcon else if(interactionState.b()as Boolean)disabledBorder else enabledIcon),composer,0)
@@ -55,14 +55,14 @@ internal class ButtonColors constructor(
         return state
     }
 
-    override fun a(composer:b.c.e.n):bW<n>{
+    override fun cursorColor(composer:b.c.e.n):bW<n>{
         composer.a(1028720370)
         val state=x.a(n.m(disabledContentAlpha),composer,0)
         composer.g()
         return state
     }
 
-    override fun d(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
+    override fun backgroundColor(enabled:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
         composer.a(-1743444333)
         val interactionState=h_2.a(interactionSource,composer,14 and (changed shr 3))
         val state=x.a(n.m(if(!enabled)pressedBorder else if(interactionState.b()as Boolean)enabledTrailing else disabledTrailing),composer,0)

@@ -33,7 +33,7 @@ internal object DefaultsHolder{
         pressedBorder:Long,
         composer:b.c.e.n,
         changed:Int
-    ):org.hsqldb.w{
+    ):ChipStyle{
         composer.a(1569747004)
         val defaultContentColor=if((changed and 0x1)!=0)b.c.b.h.i.a() else content!!
         val defaultDisabledContentAlpha=if((changed and 0x2)!=0)n.b() else disabledContentAlpha

@@ -36,7 +36,7 @@ internal class TabRowContent<T : FocusChange>(
     private val `$onItemClick`: Function1<T, Unit>?,
     private val `$onItemLongClick`: Function1<T, Unit>?,
     private val `$textStyle`: ba?,
-    private val `$chipColors`: org.hsqldb.w?,
+    private val `$chipColors`: ChipStyle?,
     private val `$itemLeadingIcon`: Function3<T, n, Int, Unit>?,
     private val `$itemTrailingIcon`: Function3<T, n, Int, Unit>?,
     private val `$singleLine`: Boolean,

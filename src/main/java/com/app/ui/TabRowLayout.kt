@@ -44,7 +44,7 @@ object TabRowLayout {
         singleLine: Boolean,
         keyboardOptions: bt?,
         textStyle: ba?,
-        chipColors: org.hsqldb.w?,
+        chipColors: ChipStyle?,
         itemSpacing: Float,
         lineSpacing: Float,
         itemLeadingIcon: Function3<T, b.c.e.n, Int, Unit>?,
@@ -389,7 +389,7 @@ object TabRowLayout {
         onItemClick: Function1<T, Unit>?,
         onItemLongClick: Function1<T, Unit>?,
         textStyle: ba,
-        chipColors: org.hsqldb.w,
+        chipColors: ChipStyle,
         itemLeadingIcon: Function3<T, b.c.e.n, Int, Unit>,
         itemTrailingIcon: Function3<T, b.c.e.n, Int, Unit>,
         bringIntoView: StableHolder<b.c.b.f.e>,
@@ -778,7 +778,7 @@ object TabRowLayout {
         onClick: Function0<Unit>?,
         onLongClick: Function0<Unit>?,
         textStyle: ba,
-        chipColors: org.hsqldb.w,
+        chipColors: ChipStyle,
         leadingIcon: Function3<T, b.c.e.n, Int, Unit>,
         trailingIcon: Function3<T, b.c.e.n, Int, Unit>,
         modifier: b.c.f.O?,
@@ -882,16 +882,16 @@ object TabRowLayout {
                 cachedSource
             }) as b.c.b.b.s
             composer.g()
-            val shape = chipColors.a(interactionSource, composer)
-            val borderWidth = chipColors.a(
+            val shape = chipColors.shape(interactionSource, composer)
+            val borderWidth = chipColors.borderWidth(
                 enabled, interactionSource, composer,
                 0x30 or (0xe and (dirty shr 9)) or (0x380 and (dirty1 shl 3))
             )
-            val borderColor = chipColors.b(
+            val borderColor = chipColors.borderColor(
                 enabled, interactionSource, composer,
                 0x30 or (0xe and (dirty shr 9)) or (0x380 and (dirty1 shl 3))
             )
-            val textColorState = chipColors.c(
+            val textColorState = chipColors.textColor(
                 enabled, interactionSource, composer,
                 0x30 or (0xe and (dirty shr 9)) or (0x380 and (dirty1 shl 3))
             )
@@ -910,11 +910,11 @@ object TabRowLayout {
                 cachedStyle
             }) as ba
             composer.g()
-            val backgroundColor = chipColors.d(
+            val backgroundColor = chipColors.backgroundColor(
                 enabled, interactionSource, composer,
                 0x30 or (0xe and (dirty shr 9)) or (0x380 and (dirty1 shl 3))
             )
-            val contentColor = chipColors.a(composer)
+            val cursorColor = chipColors.cursorColor(composer)
             val keyboardController = composer.a(b.c.f.l.d.j() as b.c.e.F<*>) as aD?
             val hideKeyboard = enabled && !readOnly
             Z.a(
@@ -970,7 +970,7 @@ object TabRowLayout {
                     composer, -1126782729, true,
                     ToolbarContent(
                         item, focusRequester, onFocusChanged, onMoveNext, readOnly, enabled, itemStyle,
-                        interactionSource, onRemove, contentColor
+                        interactionSource, onRemove, cursorColor
                     )
                 ) as Function2<b.c.e.n, Int, Unit>,
                 composer, 3126, 0
@@ -1222,7 +1222,7 @@ object TabRowLayout {
         onItemClick: Function1<T, Unit>?,
         onItemLongClick: Function1<T, Unit>?,
         textStyle: ba,
-        chipColors: org.hsqldb.w,
+        chipColors: ChipStyle,
         itemLeadingIcon: Function3<T, b.c.e.n, Int, Unit>,
         itemTrailingIcon: Function3<T, b.c.e.n, Int, Unit>,
         bringIntoView: StableHolder<b.c.b.f.e>,

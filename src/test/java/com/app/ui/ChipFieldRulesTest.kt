@@ -172,8 +172,10 @@ class ChipFieldRulesTest {
         val unfocused = h_2.b()
         fun read(enabled: Boolean, source: b.c.b.b.s) = composed { composer ->
             listOf(
-                colors.b(enabled, source, composer, 0).b().a(), colors.c(enabled, source, composer, 0).b().a(),
-                colors.d(enabled, source, composer, 0).b().a(), colors.a(enabled, source, composer, 0).b().a().toLong()
+                colors.borderColor(enabled, source, composer, 0).b().a(),
+                colors.textColor(enabled, source, composer, 0).b().a(),
+                colors.backgroundColor(enabled, source, composer, 0).b().a(),
+                colors.borderWidth(enabled, source, composer, 0).b().a().toLong()
             )
         }
         assertEquals(listOf(12L, 15L, 18L, 3L), read(false, focused))
