@@ -20,15 +20,15 @@ import com.calnodor.state.NewlineStripper
 
 internal class ToolbarContent(
     private val `$this_ToolbarLayout`: FocusChange,
-    private val `$doc`: J,
-    private val `$onRefresh`: Function1<Boolean, Unit>,
-    private val `$onSearchDocumentClick`: Function0<Unit>,
-    private val `$showWebViewToolbar`: Boolean,
-    private val `$showControlToolbar`: Boolean,
-    private val `$readingLevel`: ba,
-    private val `$paginationState`: b.c.b.b.s,
-    private val `$onClose`: Function0<Unit>,
-    private val `$suggestions`: bW<b.c.f.f.n>
+    private val `$focusRequester`: J,
+    private val `$onFocusChanged`: Function1<Boolean, Unit>,
+    private val `$onMoveNext`: Function0<Unit>,
+    private val `$readOnly`: Boolean,
+    private val `$enabled`: Boolean,
+    private val `$textStyle`: ba,
+    private val `$interactionSource`: b.c.b.b.s,
+    private val `$onRemove`: Function0<Unit>,
+    private val `$cursorColor`: bW<b.c.f.f.n>
 ) : Function2<n, Int, Unit> {
 
     override fun invoke(composer: n, flags: Int) {
@@ -44,9 +44,9 @@ internal class ToolbarContent(
             }
             composer.g()
 
-            val pageData = `$this_ToolbarLayout`.currentValue()
-            val onPageChanged: (F) -> Unit = NewlineStripper.stripNewlines { page: F, reload: Boolean ->
-                onRefreshPage(`$this_ToolbarLayout`, `$onSearchDocumentClick`, page, reload)
+            val value = `$this_ToolbarLayout`.currentValue()
+            val onValueChange: (F) -> Unit = NewlineStripper.stripNewlines { newValue: F, containsNewline: Boolean ->
+                onItemValueChange(`$this_ToolbarLayout`, `$onMoveNext`, newValue, containsNewline)
             }
 
             val modifier = b.c.f.d.a.a(
@@ -55,15 +55,15 @@ internal class ToolbarContent(
                     f.c(8f),
                     f.c(3f)
                 ),
-                `$doc`
+                `$focusRequester`
             )
 
             composer.a(1789512564)
-            val paramChanged = composer.b(`$onRefresh`)
-            val callback = `$onRefresh`
+            val paramChanged = composer.b(`$onFocusChanged`)
+            val callback = `$onFocusChanged`
             val stateValue = composer.s()
-            val onNavigateClick = if (paramChanged or (stateValue == o.a())) {
-                val handleResult: (R) -> Unit = { state -> Companion.onNavigateClick(callback, state) }
+            val onFocusChange = if (paramChanged or (stateValue == o.a())) {
+                val handleResult: (R) -> Unit = { state -> Companion.onFocusChange(callback, state) }
                 composer.a(handleResult)
                 handleResult
             } else {
@@ -71,63 +71,63 @@ internal class ToolbarContent(
             }
             composer.g()
 
-            val sortedAnnotations = b.c.f.d.a.a(
+            val focusModifier = b.c.f.d.a.a(
                 modifier,
-                onNavigateClick
+                onFocusChange
             )
 
-            val colors = b.c.a.c.b(
-                sortedAnnotations,
+            val fieldModifier = b.c.a.c.b(
+                focusModifier,
                 BackKeyHandler(
                     `$this_ToolbarLayout`,
-                    `$onClose`,
+                    `$onRemove`,
                     flag
                 )
             )
 
-            val index = bt(
+            val keyboardOptions = bt(
                 imeAction = m.i()
             )
 
             composer.a(1789535885)
-            val paramChanged2 = composer.b(`$onSearchDocumentClick`)
-            val searchCallback = `$onSearchDocumentClick`
+            val paramChanged2 = composer.b(`$onMoveNext`)
+            val moveNext = `$onMoveNext`
             val stateValue2 = composer.s()
-            val onCancel = if (paramChanged2 or (stateValue2 == o.a())) {
-                val cancelHandler: (a) -> Unit = { scope -> Companion.onCancel(searchCallback, scope) }
-                composer.a(cancelHandler)
-                cancelHandler
+            val onDone = if (paramChanged2 or (stateValue2 == o.a())) {
+                val doneHandler: (a) -> Unit = { scope -> Companion.onDone(moveNext, scope) }
+                composer.a(doneHandler)
+                doneHandler
             } else {
                 stateValue2 as (a) -> Unit
             }
             composer.g()
 
-            val safeBrowsingOptions = b.c.b.i.br(
-                onCancel
+            val keyboardActions = b.c.b.i.br(
+                onDone
             )
 
-            val searchEnabled = !`$showWebViewToolbar` && `$showControlToolbar`
-            val searchVisible = `$showWebViewToolbar` || !`$showControlToolbar`
-            val panelHeight = aC(
-                TabRowLayout.unwrapLong(`$suggestions`)
+            val fieldEnabled = !`$readOnly` && `$enabled`
+            val fieldReadOnly = `$readOnly` || !`$enabled`
+            val cursorBrush = aC(
+                TabRowLayout.unwrapLong(`$cursorColor`)
             )
 
             b.c.b.i.e.a(
-                pageData,
-                onPageChanged,
-                colors,
-                searchEnabled,
-                searchVisible,
-                `$readingLevel`,
-                index,
-                safeBrowsingOptions,
+                value,
+                onValueChange,
+                fieldModifier,
+                fieldEnabled,
+                fieldReadOnly,
+                `$textStyle`,
+                keyboardOptions,
+                keyboardActions,
                 false,
                 0,
                 0,
                 null,
                 null,
-                `$paginationState`,
-                panelHeight,
+                `$interactionSource`,
+                cursorBrush,
                 null,
                 composer,
                 0x06180000,
@@ -140,26 +140,26 @@ internal class ToolbarContent(
     }
 
     companion object {
-        private fun onRefreshPage(
+        private fun onItemValueChange(
             `$this_ToolbarLayout`: FocusChange,
-            `$onSearchDocumentClick`: Function0<Unit>,
-            page: F,
-            reload: Boolean
+            `$onMoveNext`: Function0<Unit>,
+            newValue: F,
+            containsNewline: Boolean
         ) {
-            `$this_ToolbarLayout`.updateValue(page)
-            if (reload) {
-                `$onSearchDocumentClick`.invoke()
+            `$this_ToolbarLayout`.updateValue(newValue)
+            if (containsNewline) {
+                `$onMoveNext`.invoke()
             }
         }
 
-        private fun onNavigateClick(
+        private fun onFocusChange(
             callback: Function1<Boolean, Unit>,
             result: R
         ) {
             callback.invoke(result.a())
         }
 
-        private fun onCancel(
+        private fun onDone(
             callback: Function0<Unit>,
             scope: a
         ) {
