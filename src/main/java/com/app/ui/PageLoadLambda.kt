@@ -13,62 +13,59 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class PageLoadLambda(
-    private val `$navigationAllowed`: Boolean,
-    private val `$mediator`: aD?,
-    private val `$view`: FocusOwner<*>,
-    private val `$oldData`: F,
-    private val `$onEvent`: Function1<F, Unit>,
+    private val `$editable`: Boolean,
+    private val `$keyboardController`: aD?,
+    private val `$state`: FocusOwner<*>,
+    private val `$value`: F,
+    private val `$onValueChange`: Function1<F, Unit>,
     private val `$scope`: CoroutineScope,
-    private val `$doc`: J,
-    private val `$passwordCapture`: StableHolder<e>
+    private val `$focusRequester`: J,
+    private val `$bringIntoView`: StableHolder<e>
 ) : suspend (M) -> Unit {
 
-    override suspend operator fun invoke(composition: M) {
-        bW.a(composition) { result ->
-            onPageLoaded(
-                `$navigationAllowed`,
-                `$mediator`,
-                composition,
-                `$view`,
-                `$oldData`,
-                `$onEvent`,
+    override suspend operator fun invoke(pointerScope: M) {
+        bW.a(pointerScope) { offset ->
+            onTap(
+                `$editable`,
+                `$keyboardController`,
+                pointerScope,
+                `$state`,
+                `$value`,
+                `$onValueChange`,
                 `$scope`,
-                `$doc`,
-                `$passwordCapture`,
-                result
+                `$focusRequester`,
+                `$bringIntoView`,
+                offset
             )
         }
     }
 
-    private fun onPageLoaded(
-        navigationAllowed: Boolean,
-        mediator: aD?,
-        composition: M,
-        view: FocusOwner<*>,
-        oldData: F,
-        onEvent: (F) -> Unit,
+    private fun onTap(
+        editable: Boolean,
+        keyboardController: aD?,
+        pointerScope: M,
+        state: FocusOwner<*>,
+        value: F,
+        onValueChange: (F) -> Unit,
         scope: CoroutineScope,
-        doc: J,
-        passwordCapture: StableHolder<e>,
-        result: c
+        focusRequester: J,
+        bringIntoView: StableHolder<e>,
+        offset: c
     ) {
-        if (navigationAllowed) {
-            mediator?.a()
+        if (editable) {
+            keyboardController?.a()
             try {
-                doc.b()
+                focusRequester.b()
             } catch (t: Throwable) {
             }
-            view.setPendingInput(null)
-            view.startEditing()
-            val trimmedUrl = oldData.b().length
-                .let { trimmedLength ->
-                    j.c(trimmedLength)
-                }
-            val updatedData = oldData.a(
-                trimmedUrl = trimmedUrl
+            state.setPendingInput(null)
+            state.startEditing()
+            val selection = j.c(value.b().length)
+            val updatedValue = value.a(
+                selection = selection
             )
-            onEvent(updatedData)
-            scope.launch(block = AwaitSourceLambda(passwordCapture))
+            onValueChange(updatedValue)
+            scope.launch(block = AwaitSourceLambda(bringIntoView))
         }
     }
 }

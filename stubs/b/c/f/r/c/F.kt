@@ -19,8 +19,8 @@ class F(private val text: String, selection: Long, private val composition: Long
     fun c(): Long = selection
     fun d(): Long? = composition
 
-    fun a(text: String = this.text, trimmedUrl: Long = selection, composition: Long? = this.composition): F =
-        F(text, trimmedUrl, composition)
+    fun a(text: String = this.text, selection: Long = this.selection, composition: Long? = this.composition): F =
+        F(text, selection, composition)
 
     /** Cursor: the end of the selection. */
     val cursor: Int get() = selection.toInt()
