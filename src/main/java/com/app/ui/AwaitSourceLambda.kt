@@ -5,10 +5,10 @@ import com.calnodor.state.StableHolder
 import kotlinx.coroutines.CoroutineScope
 
 internal class AwaitSourceLambda(
-    private val `$passwordCapture`: StableHolder<e>
+    private val `$bringIntoView`: StableHolder<e>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        `$passwordCapture`.value.a()
+        `$bringIntoView`.value.a()
     }
 }

@@ -3,10 +3,10 @@ package com.app.ui
 import b.c.f.d.J
 import kotlinx.coroutines.CoroutineScope
 
-internal class CloseResourceLambda(private val `$doc`: J) : suspend (CoroutineScope) -> Unit {
+internal class CloseResourceLambda(private val `$focusRequester`: J) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            `$doc`.b()
+            `$focusRequester`.b()
         } catch (t: Throwable) {
             // Swallow exceptions silently
         }

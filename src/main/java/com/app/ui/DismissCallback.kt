@@ -2,8 +2,8 @@ package com.app.ui
 
 import b.c.f.i.bn
 
-class DismissCallback(private val `$view`: FocusOwner<*>) : bn {
+class DismissCallback(private val `$state`: FocusOwner<*>) : bn {
     override fun a() {
-        `$view`.setEditing(true)
+        `$state`.setEditing(true)
     }
 }

@@ -5,11 +5,11 @@ import com.calnodor.state.StableHolder
 import kotlinx.coroutines.CoroutineScope
 
 internal class FinishLoadLambda(
-    private val `$passwordCapture`: StableHolder<e>,
-    private val `$view`: FocusOwner<*>
+    private val `$bringIntoView`: StableHolder<e>,
+    private val `$state`: FocusOwner<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        `$passwordCapture`.value.a()
-        `$view`.startEditing()
+        `$bringIntoView`.value.a()
+        `$state`.startEditing()
     }
 }
