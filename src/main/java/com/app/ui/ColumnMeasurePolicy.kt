@@ -13,21 +13,21 @@ import b.c.f.s.c
 internal object ColumnMeasurePolicy : an {
 
     override fun a(
-        MyMeasureScope: ap,
+        measureScope: ap,
         list: List<G>,
-        l: Long
+        constraints: Long
     ): ao {
-        val maxWidth: Int = a.b(l)
+        val maxWidth: Int = a.b(constraints)
         val firstMeasurable: G = list[0]
         val middleMeasurable: G = list[1]
         val lastMeasurable: G = list[2]
-        val firstPlaceable: aS = firstMeasurable.a(l)
+        val firstPlaceable: aS = firstMeasurable.a(constraints)
         val remainingWidth: Int = maxWidth - firstPlaceable.p_()
         val lastPlaceable: aS = lastMeasurable.a(c.a(0, remainingWidth, 0, 0, 13))
         val middlePlaceable: aS = middleMeasurable.a(c.a(0, remainingWidth - lastPlaceable.p_(), 0, 0, 13))
         val totalWidth: Int = firstPlaceable.p_() + middlePlaceable.p_() + lastPlaceable.p_()
         val maxHeight: Int = maxOf(firstPlaceable.q_(), middlePlaceable.q_(), lastPlaceable.q_())
-        return MyMeasureScope.a(
+        return measureScope.a(
             totalWidth,
             maxHeight
         ) {

@@ -3,12 +3,12 @@ package com.app.ui
 import b.c.f.i.bn
 
 class PageCheck(
-    private val pager: FocusOwner<FocusChange>,
-    private val page: FocusChange,
-    private val onResult: (Boolean) -> Unit
+    private val state: FocusOwner<FocusChange>,
+    private val item: FocusChange,
+    private val onFocusChanged: (Boolean) -> Unit
 ) : bn {
 
     override fun a() {
-        if (page !in pager.selectedItems()) onResult(false)
+        if (item !in state.selectedItems()) onFocusChanged(false)
     }
 }

@@ -17,8 +17,8 @@ internal class RowMeasurePolicy(
     private val singleLine: Boolean
 ) : an {
 
-    override fun a(MyMeasureScope: ap, list: List<G>, l: Long): ao {
-        val maxWidth: Int = a.b(l)
+    override fun a(measureScope: ap, list: List<G>, constraints: Long): ao {
+        val maxWidth: Int = a.b(constraints)
         val spacing = itemSpacing.roundToInt()
         val placeables: List<aS> = list.map { it.a(c.a(0, maxWidth, 0, 0, 13)) }
         val positions = ArrayList<IntArray>(placeables.size)
@@ -37,7 +37,7 @@ internal class RowMeasurePolicy(
             lineHeight = maxOf(lineHeight, placeable.q_())
             x += placeable.p_() + spacing
         }
-        return MyMeasureScope.a(width, y + lineHeight) {
+        return measureScope.a(width, y + lineHeight) {
             placeables.forEachIndexed { index, placeable -> placeable.a(positions[index][0], positions[index][1]) }
         }
     }

@@ -490,7 +490,7 @@ object TabRowLayout {
                     {
                         onItemUnfocused.invoke(item.interaction)
                         if (items.size > 1) {
-                            updateItemWidth(items, focusRequesters, (itemIndex - 1).coerceAtLeast(0))
+                            focusItem(items, focusRequesters, (itemIndex - 1).coerceAtLeast(0))
                         } else {
                             focusInput.invoke()
                         }
@@ -499,7 +499,7 @@ object TabRowLayout {
                     {
                         onItemUnfocused.invoke(item.interaction)
                         if (itemIndex < items.lastIndex) {
-                            updateItemWidth(items, focusRequesters, itemIndex + 1)
+                            focusItem(items, focusRequesters, itemIndex + 1)
                         } else {
                             focusInput.invoke()
                             focusRequesters[itemIndex].d()
@@ -916,7 +916,7 @@ object TabRowLayout {
             )
             val cursorColor = chipColors.cursorColor(composer)
             val keyboardController = composer.a(b.c.f.l.d.j() as b.c.e.F<*>) as aD?
-            val hideKeyboard = enabled && !readOnly
+            val editable = enabled && !readOnly
             Z.a(
                 item,
                 { _: bM -> PageCheck(state as FocusOwner<FocusChange>, item, onFocusChanged) } as Function1<bM, bn>,
@@ -929,8 +929,8 @@ object TabRowLayout {
                 as Function2<b.c.e.n, Int, Unit>
             val chipModifier = bL.a(
                 b.c.b.r.a(
-                    b.c.b.r.a(b.c.a.c.a(modifier!!, unwrapButton(shape)), unwrapBackground(backgroundColor), null, 2),
-                    unwrapSize(borderWidth), unwrapColor(borderColor), unwrapButton(shape)
+                    b.c.b.r.a(b.c.a.c.a(modifier!!, unwrapShape(shape)), unwrapBackground(backgroundColor), null, 2),
+                    unwrapSize(borderWidth), unwrapColor(borderColor), unwrapShape(shape)
                 ),
                 unwrapSize(borderWidth)
             )
@@ -946,12 +946,12 @@ object TabRowLayout {
             }) as Function0<Unit>
             composer.g()
             composer.a(-856721182)
-            val clickInvalid = composer.b(hideKeyboard) or composer.b(keyboardController) or
+            val clickInvalid = composer.b(editable) or composer.b(keyboardController) or
                 ((dirty and 0x70) == 32) or ((dirty and 0xe000000) == 67108864)
             val cachedClick = composer.s()
             val click = (if (clickInvalid || cachedClick === b.c.e.n.a()) {
                 val created: Function0<Unit> = {
-                    if (hideKeyboard) {
+                    if (editable) {
                         keyboardController?.a()
                         runCatching { focusRequester.b() }
                     }
@@ -1175,7 +1175,7 @@ object TabRowLayout {
     /**
      * Moves focus to the item at [index] and places its cursor at the end of its text.
      */
-    private fun <T : FocusChange> updateItemWidth(
+    private fun <T : FocusChange> focusItem(
         items: List<T>,
         focusRequesters: List<b.c.f.d.J>,
         index: Int,
@@ -1203,8 +1203,8 @@ object TabRowLayout {
         return added != null
     }
 
-    private fun invokeOptional(onPageListed: (() -> Unit)?) {
-        onPageListed?.invoke()
+    private fun invokeOptional(callback: (() -> Unit)?) {
+        callback?.invoke()
     }
 
     /**
@@ -1303,5 +1303,5 @@ object TabRowLayout {
 
     private fun unwrapBackground(color: bW<b.c.f.f.n>): Long = color.b().a()
 
-    private fun unwrapButton(button: bW<out ap>): ap = button.b()
+    private fun unwrapShape(shape: bW<out ap>): ap = shape.b()
 }
