@@ -35,22 +35,22 @@ internal object DefaultsHolder{
         changed:Int
     ):ChipStyle{
         composer.a(1569747004)
-        val defaultContentColor=if((changed and 0x1)!=0)b.c.b.h.i.a() else content!!
-        val defaultDisabledContentAlpha=if((changed and 0x2)!=0)n.b() else disabledContentAlpha
-        val defaultEnabledIconSize=if((changed and 0x4)!=0)f.c(1f) else enabledIconSize
-        val defaultPressedIconSize=if((changed and 0x8)!=0)f.c(1f) else pressedIconSize
-        val defaultHoveredIconSize=if((changed and 0x10)!=0)f.c(1f) else hoveredIconSize
-        val defaultBackground=if((changed and 0x20)!=0)n.b() else enabledBackground
-        val unfocusedBackground=if((changed and 0x40)!=0)n.b() else disabledBackground
-        val disabledContentColor=if((changed and 0x80)!=0)n.a(unfocusedBackground,0.38f,0f,0f,0f,14) else enabledBorder
-        val defaultIcon=if((changed and 0x100)!=0)n.b() else disabledBorder
-        val unfocusedIcon=if((changed and 0x200)!=0)n.b() else enabledIcon
-        val disabledIconColor=if((changed and 0x400)!=0)n.a(unfocusedIcon,0.38f,0f,0f,0f,14) else disabledIcon
-        val defaultTrailing=if((changed and 0x800)!=0)n.j() else enabledTrailing
-        val unfocusedTrailing=if((changed and 0x1000)!=0)n.j() else disabledTrailing
-        val disabledTrailingColor=if((changed and 0x2000)!=0)n.j() else pressedBorder
+        val shape=if((changed and 0x1)!=0)b.c.b.h.i.a() else content!!
+        val cursorColor=if((changed and 0x2)!=0)n.b() else disabledContentAlpha
+        val focusedBorderWidth=if((changed and 0x4)!=0)f.c(1f) else enabledIconSize
+        val unfocusedBorderWidth=if((changed and 0x8)!=0)f.c(1f) else pressedIconSize
+        val disabledBorderWidth=if((changed and 0x10)!=0)f.c(1f) else hoveredIconSize
+        val focusedBorderColor=if((changed and 0x20)!=0)n.b() else enabledBackground
+        val unfocusedBorderColor=if((changed and 0x40)!=0)n.b() else disabledBackground
+        val disabledBorderColor=if((changed and 0x80)!=0)n.a(unfocusedBorderColor,0.38f,0f,0f,0f,14) else enabledBorder
+        val focusedTextColor=if((changed and 0x100)!=0)n.b() else disabledBorder
+        val unfocusedTextColor=if((changed and 0x200)!=0)n.b() else enabledIcon
+        val disabledTextColor=if((changed and 0x400)!=0)n.a(unfocusedTextColor,0.38f,0f,0f,0f,14) else disabledIcon
+        val focusedBackgroundColor=if((changed and 0x800)!=0)n.j() else enabledTrailing
+        val unfocusedBackgroundColor=if((changed and 0x1000)!=0)n.j() else disabledTrailing
+        val disabledBackgroundColor=if((changed and 0x2000)!=0)n.j() else pressedBorder
         composer.g()
-        return ButtonColors(defaultContentColor,defaultDisabledContentAlpha,defaultEnabledIconSize,defaultPressedIconSize,defaultHoveredIconSize,defaultBackground,unfocusedBackground,disabledContentColor,defaultIcon,unfocusedIcon,disabledIconColor,defaultTrailing,unfocusedTrailing,disabledTrailingColor)
+        return ButtonColors(shape,cursorColor,focusedBorderWidth,unfocusedBorderWidth,disabledBorderWidth,focusedBorderColor,unfocusedBorderColor,disabledBorderColor,focusedTextColor,unfocusedTextColor,disabledTextColor,focusedBackgroundColor,unfocusedBackgroundColor,disabledBackgroundColor)
     }
 
     fun switchColors(
@@ -65,14 +65,14 @@ internal object DefaultsHolder{
         changed:Int
     ):InputColors{
         composer.a(-291531824)
-        val defaultCheckedThumb=if((changed and 0x1)!=0)n.b() else checkedThumb
-        val defaultUncheckedThumb=if((changed and 0x2)!=0)n.a(defaultCheckedThumb,0.38f,0f,0f,0f,14) else uncheckedThumb
-        val defaultCheckedTrack=if((changed and 0x4)!=0)n.f() else checkedTrack
-        val defaultUncheckedTrack=if((changed and 0x8)!=0)n.b() else uncheckedTrack
-        val defaultCheckedBorder=if((changed and 0x10)!=0)n.f() else checkedBorder
-        val defaultUncheckedBorder=if((changed and 0x20)!=0)n.j() else uncheckedBorder
-        val defaultDisabledBorder=if((changed and 0x40)!=0)n.j() else disabledBorder
+        val textColor=if((changed and 0x1)!=0)n.b() else checkedThumb
+        val disabledTextColor=if((changed and 0x2)!=0)n.a(textColor,0.38f,0f,0f,0f,14) else uncheckedThumb
+        val errorTextColor=if((changed and 0x4)!=0)n.f() else checkedTrack
+        val cursorColor=if((changed and 0x8)!=0)n.b() else uncheckedTrack
+        val errorCursorColor=if((changed and 0x10)!=0)n.f() else checkedBorder
+        val borderColor=if((changed and 0x20)!=0)n.j() else uncheckedBorder
+        val disabledBorderColor=if((changed and 0x40)!=0)n.j() else disabledBorder
         composer.g()
-        return SwitchColors(defaultCheckedThumb,defaultUncheckedThumb,defaultCheckedTrack,defaultUncheckedTrack,defaultCheckedBorder,defaultUncheckedBorder,defaultDisabledBorder)
+        return SwitchColors(textColor,disabledTextColor,errorTextColor,cursorColor,errorCursorColor,borderColor,disabledBorderColor)
     }
 }

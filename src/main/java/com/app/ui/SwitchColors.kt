@@ -14,16 +14,16 @@ internal class SwitchColors constructor(
   private val uncheckedBorder:Long,
   private val disabledBorder:Long
 ):InputColors{
-    override fun textColor(enabled:Boolean,checked:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
+    override fun textColor(enabled:Boolean,isError:Boolean,interactionSource:r,composer:b.c.e.n,changed:Int):bW<n>{
         composer.a(-593987210)
-        val state=x.a(n.m(if(checked)checkedTrack else if(enabled)checkedThumb else uncheckedThumb),composer,0)
+        val state=x.a(n.m(if(isError)checkedTrack else if(enabled)checkedThumb else uncheckedThumb),composer,0)
         composer.g()
         return state
     }
 
-    override fun cursorColor(enabled:Boolean,composer:b.c.e.n):bW<n>{
+    override fun cursorColor(isError:Boolean,composer:b.c.e.n):bW<n>{
         composer.a(-1576109668)
-        val state=x.a(n.m(if(!enabled)uncheckedTrack else checkedBorder),composer,0)
+        val state=x.a(n.m(if(!isError)uncheckedTrack else checkedBorder),composer,0)
         composer.g()
         return state
     }
